@@ -30,10 +30,9 @@ public class TrkPtList {
 		var root = new Builder().build(file).getRootElement();
 		if (root.getLocalName().equals("gpx")) {
 			var points = new ArrayList<TrkPt>();
-			for (var trkpt : root.query("//*[local-name()='trkpt']"))
-				if (first(trkpt, "hr") != null)
-					points.add(new TrkPt(ZonedDateTime.parse(first(trkpt, "time").getValue()),
-							first(trkpt, "hr"), first(trkpt, "atemp")));
+			for (var trkpt : root.query("//*[local-name()='trkpt'][.//*[local-name()='hr']]"))
+				points.add(new TrkPt(ZonedDateTime.parse(first(trkpt, "time").getValue()),
+						first(trkpt, "hr"), first(trkpt, "atemp")));
 			points.sort(null);
 			return points;
 		}
