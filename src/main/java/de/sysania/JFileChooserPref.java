@@ -17,8 +17,7 @@ class JFileChooserPref extends JFileChooser {
 		Class callerClass = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
 				.getCallerClass();
 		prefs = Preferences.userNodeForPackage(callerClass);
-		Class clazz = this.getClass();
-		var prefPath = prefs.get(clazz.getSimpleName(), ".");
+		var prefPath = prefs.get(getClass().getSimpleName(), ".");
 		setCurrentDirectory(new File(prefPath));
 	}
 
