@@ -6,22 +6,22 @@ import java.time.Instant;
  * Class saving values for a given trackpoint.
  */
 class TrkPtInt implements Comparable<TrkPtInt> {
-	Instant zdt;
+	Instant instant;
 	int value;
 
-	public TrkPtInt(Instant zdt, int value) {
-		this.zdt = zdt;
+	public TrkPtInt(Instant instant, int value) {
+		this.instant = instant;
 		this.value = value;
 	}
 
 	@Override
 	public int compareTo(TrkPtInt o) {
 		// Ordering uses time only, so equal instants compare equal whatever their value.
-		return zdt.compareTo(o.zdt);
+		return instant.compareTo(o.instant);
 	}
 
 	@Override
 	public String toString() {
-		return zdt + "\t" + value;
+		return instant + "\t" + value;
 	}
 }
